@@ -1,0 +1,7 @@
+// Stand-in for the AdStir RTB SDK's listener.
+package com.ad_stir.rtb;
+
+public interface RTBListener {
+	void onReceived();
+	void onFailed();
+}
