@@ -17,6 +17,10 @@ public class NendAdView extends View {
 		mListener = listener;
 	}
 
+	public NendAdListener getListener() {
+		return mListener;
+	}
+
 	public void pause() {
 		mPaused = true;
 	}
