@@ -1,4 +1,4 @@
-// Stand-in for the AdStir SDK's base view: a plain view that keeps its listener and interval and
+// Stand-in for the AdStir SDK's base view: a plain view that keeps its listener and
 // fetches nothing.
 package com.ad_stir.ad;
 
@@ -7,7 +7,6 @@ import android.view.View;
 
 public class BaseAdView extends View {
 	private AdListener mListener;
-	private long mInterval;
 
 	public BaseAdView(Context context) {
 		super(context);
@@ -23,6 +22,5 @@ public class BaseAdView extends View {
 
 	/** 0 turns automatic refresh off. */
 	public void setInterval(long interval) {
-		mInterval = interval;
 	}
 }

@@ -6,9 +6,6 @@ public class IMAdRequest {
 	public enum ErrorCode {
 	}
 
-	private boolean mTestMode;
-
 	public void setTestMode(boolean testMode) {
-		mTestMode = testMode;
 	}
 }

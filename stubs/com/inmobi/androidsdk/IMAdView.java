@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class IMAdView extends View {
-	private IMAdRequest mRequest;
-	private int mRefreshInterval;
 	private IMAdListener mListener;
 
 	public IMAdView(Context context, AttributeSet attrs) {
@@ -16,11 +14,9 @@ public class IMAdView extends View {
 	}
 
 	public void setIMAdRequest(IMAdRequest request) {
-		mRequest = request;
 	}
 
 	public void setRefreshInterval(int seconds) {
-		mRefreshInterval = seconds;
 	}
 
 	public void setIMAdListener(IMAdListener listener) {

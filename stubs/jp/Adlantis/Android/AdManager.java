@@ -1,20 +1,16 @@
-// Stand-in for the Adlantis SDK's settings singleton: it keeps the intervals and fetches nothing.
+// Stand-in for the Adlantis SDK's settings singleton: nothing is fetched, so its intervals are taken and unused.
 package jp.Adlantis.Android;
 
 public class AdManager {
 	private static final AdManager sInstance = new AdManager();
-	private long mFetchInterval;
-	private long mDisplayInterval;
 
 	public static AdManager getInstance() {
 		return sInstance;
 	}
 
 	public void setAdFetchInterval(long ms) {
-		mFetchInterval = ms;
 	}
 
 	public void setAdDisplayInterval(long ms) {
-		mDisplayInterval = ms;
 	}
 }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AMoAdView extends View {
-	private String mSid;
-	private int mInterval;
 	private AdCallback mCallback;
 
 	public AMoAdView(Context context, AttributeSet attrs) {
@@ -16,11 +14,9 @@ public class AMoAdView extends View {
 	}
 
 	public void setSid(String sid) {
-		mSid = sid;
 	}
 
 	public void setInterval(int interval) {
-		mInterval = interval;
 	}
 
 	public void setCallback(AdCallback callback) {

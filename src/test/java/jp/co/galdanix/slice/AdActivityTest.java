@@ -39,7 +39,7 @@ public class AdActivityTest {
 	/** The networks in the native stand-in's cycle, in the order of AD_VIEWS. */
 	static final String[] NETWORKS = { "AdMob", "AdLantis", "AMoAd", "InMobiAd", "IMobileAd", "Nend",
 			"AdStirRTB", "AdStirAdpapri", "GameFeat" };
-	static final int INMOBI = 3, IMOBILE = 4, NEND = 5, RTB = 6, ADPAPRI = 7, GAMEFEAT = 8;
+	static final int AMOAD = 2, INMOBI = 3, IMOBILE = 4, NEND = 5, RTB = 6, ADPAPRI = 7, GAMEFEAT = 8;
 
 	Slice activity;
 
@@ -144,9 +144,9 @@ public class AdActivityTest {
 		answer(ADPAPRI, () -> adpapri.getListener().onError(adpapri, null), false);
 
 		AMoAdView aMo = activity.findViewById(R.id.amoAdView);
-		answer(2, () -> aMo.getCallback().didReceiveAd(), true);
-		answer(2, () -> aMo.getCallback().didFailToReceiveAdWithError(), false);
-		answer(2, () -> aMo.getCallback().didReceiveEmptyAd(), false);
+		answer(AMOAD, () -> aMo.getCallback().didReceiveAd(), true);
+		answer(AMOAD, () -> aMo.getCallback().didFailToReceiveAdWithError(), false);
+		answer(AMOAD, () -> aMo.getCallback().didReceiveEmptyAd(), false);
 
 		NendAdView nend = (NendAdView) adView(activity, AD_VIEWS[NEND]);
 		answer(NEND, () -> {
