@@ -1,5 +1,4 @@
-// Stand-in for the AdStir SDK's base view: a plain view that keeps its listener and
-// fetches nothing.
+// Stand-in for the AdStir SDK's base view: a plain view that keeps its listener and fetches nothing.
 package com.ad_stir.ad;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the InMobi SDK's banner view: a plain view from the layout that keeps its request and
-// listener and fetches nothing.
+// Stand-in for the InMobi SDK's banner view: a plain view from the layout that keeps its listener and
+// fetches nothing.
 package com.inmobi.androidsdk;
 
 import android.content.Context;
