@@ -539,8 +539,8 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
     /** JNIで指定された文字列から関数を実行するコア処理 */
     public void SelectViewAdCore(final String func) {
     	Log.d("AdActivity", func);
-    	// Stored on self and read later on the GUI thread. If two calls arrive before the first
-    	// Runnable runs, both invoke the later name.
+    	// Each Runnable invokes its own func, so calls that arrive before the GUI thread runs
+    	// are all carried out in order.
     	self.mSelectViewAdFunc = func;
 		guiThreadHandlar.post(new Runnable() {
             public void run() {
@@ -549,7 +549,7 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
 	            	// An unknown name throws NoSuchMethodException. An exception inside the
 	            	// invoked method arrives wrapped in InvocationTargetException. Both fall
 	            	// through to RotateAdCore.
-	            	method = AdActivity.class.getMethod(self.mSelectViewAdFunc);
+	            	method = AdActivity.class.getMethod(func);
 	            	method.invoke(self);
             	} catch(Exception e) {
             		RotateAdCore();

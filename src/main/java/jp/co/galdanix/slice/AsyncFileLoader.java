@@ -19,7 +19,7 @@ public class AsyncFileLoader implements Runnable {
 	 */
 	private final int TIMEOUT_READ = 5*1000;
 	private final int TIMEOUT_CONNECT = 30*1000;
-	private boolean isFinish = false;
+	private volatile boolean isFinish = false;
 	private String mURLStr;
 	private File mOutputFile;
 	private URL mURL;
@@ -51,6 +51,12 @@ public class AsyncFileLoader implements Runnable {
 			}
 		} catch (IOException e) {
 			Log.d(TAG,"error on read file:"+e.toString());
+			// Releases what connect() opened: the file and the connection's stream.
+			try {
+				if (mFileOutputStream != null) mFileOutputStream.close();
+				if (mBufferedInputStream != null) mBufferedInputStream.close();
+			} catch (IOException closeError) {
+			}
 		}
 	}
 
