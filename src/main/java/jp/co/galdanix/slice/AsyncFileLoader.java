@@ -83,7 +83,6 @@ public class AsyncFileLoader implements Runnable {
 
 		// -1 when the server sends no length. It is only logged.
 		int contentLength = mURLConnection.getContentLength();
-		String log = String.format("DownloadSize:%d",(Integer)contentLength);
-		Log.d(TAG,log);
+		Log.d(TAG,String.format("DownloadSize:%d",contentLength));
 	}
 }
