@@ -1,6 +1,7 @@
 package jp.co.galdanix.slice;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -256,7 +257,7 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
         
         // I-mobile アイコン広告
         WebView webview = (WebView) findViewById(R.id.imobileIconAd);
-        webview.setBackgroundColor(0); // 背景を透明にする
+        webview.setBackgroundColor(Color.TRANSPARENT); // 背景を透明にする
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webview.setVisibility(View.GONE);
