@@ -28,8 +28,6 @@ import com.inmobi.androidsdk.IMAdListener;
 import com.inmobi.androidsdk.IMAdRequest;
 import com.inmobi.androidsdk.IMAdView;
 
-import java.lang.reflect.Method;
-
 import jp.Adlantis.Android.AdManager;
 import jp.Adlantis.Android.AdlantisView;
 import jp.basicinc.gamefeat.android.sdk.controller.GameFeatAppController;
@@ -545,13 +543,11 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
     	self.mSelectViewAdFunc = func;
 		guiThreadHandlar.post(new Runnable() {
             public void run() {
-            	Method method = null;
             	try {
 	            	// An unknown name throws NoSuchMethodException. An exception inside the
 	            	// invoked method arrives wrapped in InvocationTargetException. Both fall
 	            	// through to RotateAdCore.
-	            	method = AdActivity.class.getMethod(func);
-	            	method.invoke(self);
+	            	AdActivity.class.getMethod(func).invoke(self);
             	} catch(Exception e) {
             		RotateAdCore();
             	}
