@@ -196,8 +196,8 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
                     ViewGroup.LayoutParams.FILL_PARENT);    //縦幅
 		FrameLayout framelayout = new FrameLayout(this);
 		framelayout.setLayoutParams(framelayout_params);
-        View inputsample = getLayoutInflater().inflate(R.layout.icon_ad_view, null);
-        framelayout.addView(inputsample);
+        View iconAdLayout = getLayoutInflater().inflate(R.layout.icon_ad_view, null);
+        framelayout.addView(iconAdLayout);
         addContentView(framelayout,
                 new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.FILL_PARENT,    //横幅
@@ -618,8 +618,8 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
                         // Returning false lets everything else load inside the WebView.
                         if (host != null && host.endsWith("i-mobile.co.jp")) {
                             // ブラウザアプリを起動
-                            Intent defautlDrowser = new Intent(Intent.ACTION_VIEW, u);
-                            self.startActivity(defautlDrowser);
+                            Intent defaultBrowser = new Intent(Intent.ACTION_VIEW, u);
+                            self.startActivity(defaultBrowser);
                             result = true;
                         }
                         return result;
