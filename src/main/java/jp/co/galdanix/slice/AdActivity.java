@@ -533,14 +533,11 @@ public class AdActivity extends ActivityBase implements AdCallback, NendAdListen
     }
     /** JNI呼び出しここまで ---------------------------------------- */
 
-    private String mSelectViewAdFunc;
-    
     /** JNIで指定された文字列から関数を実行するコア処理 */
     public void SelectViewAdCore(final String func) {
     	Log.d("AdActivity", func);
     	// Each Runnable invokes its own func, so calls that arrive before the GUI thread runs
     	// are all carried out in order.
-    	self.mSelectViewAdFunc = func;
 		guiThreadHandlar.post(new Runnable() {
             public void run() {
             	try {
